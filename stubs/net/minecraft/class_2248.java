@@ -1,0 +1,14 @@
+// Stands in for Minecraft's Block.
+package net.minecraft;
+
+public class class_2248 {
+	final boolean air;
+
+	public class_2248(boolean air) {
+		this.air = air;
+	}
+
+	public class_2680 method_9564() {
+		return new class_2680(this);
+	}
+}
