@@ -100,7 +100,9 @@ public final class Knot extends MixinServiceAbstract implements IClassBytecodePr
 	public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
 
 	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean run) throws ClassNotFoundException { return getClassNode(name, run, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
+		return getClassNode(name, runTransformers, 0);
+	}
 
 	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException {
 		ClassNode node = new ClassNode();
