@@ -48,9 +48,7 @@ public abstract class StructureBlockRendererMixin {
             final boolean lightBlock = blockState.method_27852(class_2246.field_31037);
             // Air is tested first, so a block drawn as air never reaches the marker branches. The
             // markers are then tried in the order void, barrier, light.
-            final boolean structureMarkers = structureVoid || barrier || lightBlock;
-
-            if (air || structureMarkers) {
+            if (air || structureVoid || barrier || lightBlock) {
                 // Coordinates are relative to structureBlockPos, and air boxes are twice as wide
                 // as marker boxes. For example, air two blocks above spans Y 2.40 to 2.60, while a
                 // marker there spans 2.45 to 2.55.
