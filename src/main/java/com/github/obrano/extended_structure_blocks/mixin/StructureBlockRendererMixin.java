@@ -52,13 +52,13 @@ public abstract class StructureBlockRendererMixin {
                 // Coordinates are relative to structureBlockPos, and air boxes are twice as wide
                 // as marker boxes. For example, air two blocks above spans Y 2.40 to 2.60, while a
                 // marker there spans 2.45 to 2.55.
-                final float dX = air ? 0.05f : 0;
-                final double minX = currentBlockPos.method_10263() - structureBlockPos.method_10263() + 0.45f - dX;
-                final double minY = currentBlockPos.method_10264() - structureBlockPos.method_10264() + 0.45f - dX;
-                final double minZ = currentBlockPos.method_10260() - structureBlockPos.method_10260() + 0.45f - dX;
-                final double maxX = currentBlockPos.method_10263() - structureBlockPos.method_10263() + 0.55f + dX;
-                final double maxY = currentBlockPos.method_10264() - structureBlockPos.method_10264() + 0.55f + dX;
-                final double maxZ = currentBlockPos.method_10260() - structureBlockPos.method_10260() + 0.55f + dX;
+                final float padding = air ? 0.05f : 0;
+                final double minX = currentBlockPos.method_10263() - structureBlockPos.method_10263() + 0.45f - padding;
+                final double minY = currentBlockPos.method_10264() - structureBlockPos.method_10264() + 0.45f - padding;
+                final double minZ = currentBlockPos.method_10260() - structureBlockPos.method_10260() + 0.45f - padding;
+                final double maxX = currentBlockPos.method_10263() - structureBlockPos.method_10263() + 0.55f + padding;
+                final double maxY = currentBlockPos.method_10264() - structureBlockPos.method_10264() + 0.55f + padding;
+                final double maxZ = currentBlockPos.method_10260() - structureBlockPos.method_10260() + 0.55f + padding;
                 if (air) {
                     // Cave air is only checked inside the air branch. If the air test fails for
                     // it, nothing is drawn.
